@@ -142,12 +142,12 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((LinearLayout) rootView, navBarSpacer, offlinePanel,
+      return new ActivityMainBinding(rootLayout, navBarSpacer, offlinePanel,
           progressBar, retryButton, rootLayout, statusBarSpacer, swipeRefresh, webView);
     }
     // Turns the numeric ID into its resource name for the message, e.g. the entry name of
     // R.id.webView.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException(
+        "Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }
